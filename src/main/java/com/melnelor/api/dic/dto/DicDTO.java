@@ -14,7 +14,7 @@ public class DicDTO {
 
 	private String name;
 
-	//字典的数据来源：DicEnum.DicType_Default 或 DicEnum.DicType_Sql
+	//数据来源，见 DicEnum
 	private String type;
 
 	//字典项树
